@@ -1,0 +1,11 @@
+// Stand-in for the game's Player (Minecraft 1.20.1).
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class Player extends Entity {
+	public Player(Level level, double x, double y, double z) {
+		super(level, x, y, z);
+	}
+}
