@@ -21,9 +21,11 @@ public class IceErosionModVariables {
 	public static double rainfloodchance = 0;
 	public static double waterspawny = 0;
 	/**
-	 * Both procedures decrement this on every player tick and reset it to FUNCTIMER times 20.
+	 * Iceerosion2Procedure decrements this on every player tick and resets it to FUNCTIMER times 20;
+	 * raintimer does the same for Rainflooding2Procedure. Both start at 200, the FUNCTIMER default.
 	 */
-	public static double timer = 0;
+	public static double timer = 200;
+	public static double raintimer = 200;
 	public static double evapchance = 0;
 
 	@SubscribeEvent

@@ -34,8 +34,8 @@ public class Rainflooding2Procedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
-		// With no entity there is no position to scan around. The return comes before the shared
-		// timer is decremented.
+		// With no entity there is no position to scan around. The return comes before the timer is
+		// decremented.
 		if (entity == null)
 			return;
 		double scanx = 0;
@@ -46,8 +46,8 @@ public class Rainflooding2Procedure {
 		double savex = 0;
 		double savez = 0;
 		// update timer
-		IceErosionModVariables.timer = IceErosionModVariables.timer - 1;
-		if (IceErosionModVariables.timer == 0) {
+		IceErosionModVariables.raintimer = IceErosionModVariables.raintimer - 1;
+		if (IceErosionModVariables.raintimer == 0) {
 			// rain flooding
 			if (world.m_6106_().m_5470_().m_46207_(IceErosionModGameRules.RAINFLOODING) && (world.m_6106_().m_6533_() || world.m_6106_().m_6534_())) {
 				IceErosionModVariables.waterspawnx = entity.m_20185_();
@@ -130,7 +130,7 @@ public class Rainflooding2Procedure {
 				}
 			}
 			// The timer is reset even when neither rule ran.
-			IceErosionModVariables.timer = world.m_6106_().m_5470_().m_46215_(IceErosionModGameRules.FUNCTIMER) * 20;
+			IceErosionModVariables.raintimer = world.m_6106_().m_5470_().m_46215_(IceErosionModGameRules.FUNCTIMER) * 20;
 		}
 	}
 }
