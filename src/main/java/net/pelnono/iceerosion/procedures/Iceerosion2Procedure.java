@@ -66,79 +66,77 @@ public class Iceerosion2Procedure {
 							world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50126_.m_49966_(), 3);
 							notfound = true;
 						}
-						// From here on, each guarded stage sets the flag whether or not its block
-						// matched.
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50126_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50127_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50127_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49990_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50122_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50069_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50228_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50069_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50334_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50069_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_152550_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50069_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50069_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49994_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_49994_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49992_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_49992_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50016_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50062_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49992_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50394_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49993_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_49993_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50016_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						// This tag check matches every block in the tag, so all its members share
 						// one rule instead of needing one comparison each.
@@ -147,40 +145,40 @@ public class Iceerosion2Procedure {
 							// matches nothing leaves the test false.
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:terracotta")))) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50129_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50730_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50069_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50137_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50069_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						// Every block in the dirt tag shares this one rule, in the same way as the
 						// terracotta rule above.
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt")))) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49992_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50129_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49992_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 						if (!notfound) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_152497_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49992_.m_49966_(), 3);
+								notfound = true;
 							}
-							notfound = true;
 						}
 					}
 				}
