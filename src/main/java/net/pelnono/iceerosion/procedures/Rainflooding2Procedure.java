@@ -62,10 +62,11 @@ public class Rainflooding2Procedure {
 				savez = scanz;
 				for (int index0 = 0; index0 < 59; index0++) {
 					scanamountx = scanamountx + 1;
-					scanx = scanx - (30 - scanamountx);
+					scanx = IceErosionModVariables.waterspawnx - (30 - scanamountx);
+					scanamountz = 0;
 					for (int index1 = 0; index1 < 59; index1++) {
 						scanamountz = scanamountz + 1;
-						scanz = scanz - (30 - scanamountz);
+						scanz = IceErosionModVariables.waterspawnz - (30 - scanamountz);
 						// A strict less-than keeps the first column found among equal lows.
 						if (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz) < lowypoint) {
 							lowypoint = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz);
@@ -93,10 +94,11 @@ public class Rainflooding2Procedure {
 						savez = scanz;
 						for (int index2 = 0; index2 < 59; index2++) {
 							scanamountx = scanamountx + 1;
-							scanx = scanx - (30 - scanamountx);
+							scanx = IceErosionModVariables.waterspawnx - (30 - scanamountx);
+							scanamountz = 0;
 							for (int index3 = 0; index3 < 59; index3++) {
 								scanamountz = scanamountz + 1;
-								scanz = scanz - (30 - scanamountz);
+								scanz = IceErosionModVariables.waterspawnz - (30 - scanamountz);
 								// This mirrors the flooding search, but the greater-than picks the
 								// highest column instead.
 								if (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz) > lowypoint) {
