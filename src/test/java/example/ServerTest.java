@@ -12,9 +12,9 @@ import org.junit.jupiter.api.Test;
 class ServerTest {
 	@Test
 	void aSessionShowsBlueIceWearingToPackedIce() throws Exception {
-		String commands = "gamerule iceerosionrenderdistance 1\nfill -17 48 -17 -14 50 -14 water\nfill -16 48 -16 -15 49 -15 blue_ice\ntick 300\n";
+		String commands = "gamerule iceerosionrenderdistance 0\nfill -1 48 0 -1 80 0 water\nfill 0 48 0 0 80 0 blue_ice\ntick 300\n";
 		ByteArrayOutputStream output = new ByteArrayOutputStream();
 		Server.run(new BufferedReader(new StringReader(commands)), new PrintStream(output, true));
-		assertTrue(output.toString().matches("(?s)gamerule iceerosionrenderdistance is now 1\n.*tick 200: -1[56] 4[89] -1[56] blue_ice -> packed_ice\n.*"), output.toString());
+		assertTrue(output.toString().matches("(?s)gamerule iceerosionrenderdistance is now 0\n.*tick 200: 0 \\d\\d 0 blue_ice -> packed_ice\n.*"), output.toString());
 	}
 }

@@ -41,9 +41,9 @@ public class Iceerosion2Procedure {
 		if (IceErosionModVariables.timer == 0) {
 			// When the rule is off, the scan is skipped but the timer below is still reset.
 			if (world.m_6106_().m_5470_().m_46207_(IceErosionModGameRules.ICEEROSION)) {
-				IceErosionModVariables.scanx = x + Math.round(Math.random() - 1 * world.m_6106_().m_5470_().m_46215_(IceErosionModGameRules.ICEEROSIONRENDERDISTANCE) * 16);
-				IceErosionModVariables.scany = y + Math.round(Math.random() - 16);
-				IceErosionModVariables.scanz = z + Math.round(Math.random() - 1 * world.m_6106_().m_5470_().m_46215_(IceErosionModGameRules.ICEEROSIONRENDERDISTANCE) * 16);
+				IceErosionModVariables.scanx = x + Math.round((Math.random() * 2 - 1) * world.m_6106_().m_5470_().m_46215_(IceErosionModGameRules.ICEEROSIONRENDERDISTANCE) * 16);
+				IceErosionModVariables.scany = y + Math.round((Math.random() * 2 - 1) * 16);
+				IceErosionModVariables.scanz = z + Math.round((Math.random() * 2 - 1) * world.m_6106_().m_5470_().m_46215_(IceErosionModGameRules.ICEEROSIONRENDERDISTANCE) * 16);
 				// only erode blocks that touch water on a side or from above
 				if (world.m_8055_(BlockPos.m_274561_((IceErosionModVariables.scanx - 1), IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_49990_ || world.m_8055_(BlockPos.m_274561_((IceErosionModVariables.scanx + 1), IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_49990_
 						|| world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, (IceErosionModVariables.scany + 1), IceErosionModVariables.scanz)).m_60734_() == Blocks.f_49990_

@@ -108,10 +108,10 @@ public class Rainflooding2Procedure {
 								}
 							}
 						}
-						{
-							// At this point lowypoint holds the highest surface found, not the
-							// lowest.
-							BlockPos _pos = BlockPos.m_274561_(savex, lowypoint, savez);
+						// At this point lowypoint holds the highest surface found, not the lowest.
+						// The top block of that column, one below it, evaporates if it is water.
+						if (world.m_8055_(BlockPos.m_274561_(savex, lowypoint - 1, savez)).m_60734_() == Blocks.f_49990_) {
+							BlockPos _pos = BlockPos.m_274561_(savex, lowypoint - 1, savez);
 							BlockState _bs = Blocks.f_50016_.m_49966_();
 							BlockState _bso = world.m_8055_(_pos);
 							// carry matching properties of the old block over to the new state

@@ -1,8 +1,11 @@
 package net.pelnono.iceerosion.procedures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -10,16 +13,18 @@ import example.Server;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.pelnono.iceerosion.init.IceErosionModGameRules;
 import net.pelnono.iceerosion.network.IceErosionModVariables;
 
 class Iceerosion2ProcedureTest {
-	/** One scan from 0 64 0 with every spot that it can land on filled with the block. */
+	/** One scan from 0 64 0 at a render distance of 0, where it lands on the column of the block. */
 	static List<Level.Change> scan(Block block, boolean water, boolean rule) {
 		Level world = new Level();
 		world.rules.set("iceerosion", String.valueOf(rule));
+		world.rules.set(IceErosionModGameRules.ICEEROSIONRENDERDISTANCE.name(), "0");
 		if (water)
-			Server.fill(world, -129, 48, -129, -126, 50, -126, Blocks.f_49990_);
-		Server.fill(world, -128, 48, -128, -127, 49, -127, block);
+			Server.fill(world, -1, 48, 0, -1, 80, 0, Blocks.f_49990_);
+		Server.fill(world, 0, 48, 0, 0, 80, 0, block);
 		IceErosionModVariables.timer = 1;
 		Iceerosion2Procedure.execute(world, 0, 64, 0);
 		return world.changes;
@@ -27,10 +32,16 @@ class Iceerosion2ProcedureTest {
 
 	@Test
 	void aScanMovesABlockBesideWaterOneStage() {
-		List<Level.Change> changes = scan(Blocks.f_50122_, true, true);
-		assertEquals(1, changes.size());
-		assertEquals(Blocks.f_50069_, changes.get(0).after().m_60734_());
-		changes = scan(Blocks.f_50493_, true, true);
+		Set<Integer> heights = new HashSet<>();
+		for (int index = 0; index < 40; index++) {
+			List<Level.Change> changes = scan(Blocks.f_50122_, true, true);
+			assertEquals(1, changes.size());
+			assertEquals(Blocks.f_50069_, changes.get(0).after().m_60734_());
+			heights.add(changes.get(0).pos().y());
+		}
+		// The scan lands up to 16 blocks above or below the player.
+		assertTrue(heights.stream().anyMatch(height -> height > 64) && heights.stream().anyMatch(height -> height < 64), heights.toString());
+		List<Level.Change> changes = scan(Blocks.f_50493_, true, true);
 		assertEquals(1, changes.size());
 		assertEquals(Blocks.f_49992_, changes.get(0).after().m_60734_());
 	}

@@ -34,7 +34,8 @@ class Rainflooding2ProcedureTest {
 	}
 
 	@Test
-	void aClearDaySetsAirAboveTheHighestColumn() {
-		assertEquals(List.of(new Level.Change(new BlockPos(-5, 65, 7), Blocks.f_50016_.m_49966_(), Blocks.f_50016_.m_49966_())), scan(false, "true", -5, 64, 7, Blocks.f_50069_));
+	void aClearDayEvaporatesWaterOnTheHighestColumn() {
+		assertEquals(List.of(new Level.Change(new BlockPos(-5, 64, 7), Blocks.f_49990_.m_49966_(), Blocks.f_50016_.m_49966_())), scan(false, "true", -5, 64, 7, Blocks.f_49990_));
+		assertEquals(List.of(), scan(false, "true", -5, 64, 7, Blocks.f_50069_));
 	}
 }

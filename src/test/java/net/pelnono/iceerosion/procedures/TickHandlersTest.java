@@ -10,6 +10,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.TickEvent;
+import net.pelnono.iceerosion.init.IceErosionModGameRules;
 import net.pelnono.iceerosion.network.IceErosionModVariables;
 
 class TickHandlersTest {
@@ -18,8 +19,9 @@ class TickHandlersTest {
 		Level world = new Level();
 		Player player = new Player(world, 0, 64, 0);
 		world.raining = true;
-		Server.fill(world, -129, 48, -129, -126, 50, -126, Blocks.f_49990_);
-		Server.fill(world, -128, 48, -128, -127, 49, -127, Blocks.f_50568_);
+		world.rules.set(IceErosionModGameRules.ICEEROSIONRENDERDISTANCE.name(), "0");
+		Server.fill(world, -1, 48, 0, -1, 80, 0, Blocks.f_49990_);
+		Server.fill(world, 0, 48, 0, 0, 80, 0, Blocks.f_50568_);
 		for (int tick = 1; tick <= 200; tick++) {
 			assertEquals(0, world.changes.size(), "before tick " + tick);
 			for (TickEvent.Phase phase : TickEvent.Phase.values()) {
