@@ -20,7 +20,7 @@ class Iceerosion2ProcedureTest {
 	/** One scan from 0 64 0 at a render distance of 0, where it lands on the column of the block. */
 	static List<Level.Change> scan(Block block, boolean water, boolean rule) {
 		Level world = new Level();
-		world.rules.set("iceerosion", String.valueOf(rule));
+		world.rules.set(IceErosionModGameRules.ICEEROSION.name(), String.valueOf(rule));
 		world.rules.set(IceErosionModGameRules.ICEEROSIONRENDERDISTANCE.name(), "0");
 		if (water)
 			Server.fill(world, -1, 48, 0, -1, 80, 0, Blocks.f_49990_);

@@ -12,6 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.pelnono.iceerosion.init.IceErosionModGameRules;
 import net.pelnono.iceerosion.network.IceErosionModVariables;
 
 class Rainflooding2ProcedureTest {
@@ -19,7 +20,7 @@ class Rainflooding2ProcedureTest {
 	static List<Level.Change> scan(boolean raining, String rule, int x, int y, int z, Block block) {
 		Level world = new Level();
 		world.raining = raining;
-		world.rules.set("rainflooding", rule);
+		world.rules.set(IceErosionModGameRules.RAINFLOODING.name(), rule);
 		Server.fill(world, -30, 62, -30, 30, 63, 30, Blocks.f_50493_);
 		Server.fill(world, x, y, z, x, y, z, block);
 		IceErosionModVariables.raintimer = 1;
