@@ -34,7 +34,7 @@ public class Iceerosion2Procedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
 		// This flag records that a stage has already fired in this scan.
-		boolean notfound = false;
+		boolean found = false;
 		// update timer
 		IceErosionModVariables.timer = IceErosionModVariables.timer - 1;
 		// scan function
@@ -51,133 +51,133 @@ public class Iceerosion2Procedure {
 						|| world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, (IceErosionModVariables.scanz + 1))).m_60734_() == Blocks.f_49990_) {
 					// The flag is cleared before the chain so that earlier scans do not suppress
 					// it.
-					notfound = false;
+					found = false;
 					// The stages are tested in sequence on the same position, and each one rereads
 					// the block.
 					if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50568_) {
 						world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50354_.m_49966_(), 3);
-						notfound = true;
+						found = true;
 					}
 					// Every later stage runs only while the flag is clear. Without that check, the
 					// block just placed by the first stage would match the second stage's test and
 					// advance twice in one scan.
-					if (!notfound) {
+					if (!found) {
 						if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50354_) {
 							world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50126_.m_49966_(), 3);
-							notfound = true;
+							found = true;
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50126_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50127_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50127_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49990_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50122_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50069_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50228_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50069_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50334_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50069_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_152550_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50069_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50069_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49994_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_49994_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49992_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_49992_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50016_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50062_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49992_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50394_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49993_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_49993_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50016_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
 						// This tag check matches every block in the tag, so all its members share
 						// one rule instead of needing one comparison each.
-						if (!notfound) {
+						if (!found) {
 							// The tag key is created from its name on each call, and a name that
 							// matches nothing leaves the test false.
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:terracotta")))) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50129_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50730_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50069_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50137_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_50069_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
 						// Every block in the dirt tag shares this one rule, in the same way as the
 						// terracotta rule above.
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt")))) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49992_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_50129_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49992_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
-						if (!notfound) {
+						if (!found) {
 							if (world.m_8055_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz)).m_60734_() == Blocks.f_152497_) {
 								world.m_7731_(BlockPos.m_274561_(IceErosionModVariables.scanx, IceErosionModVariables.scany, IceErosionModVariables.scanz), Blocks.f_49992_.m_49966_(), 3);
-								notfound = true;
+								found = true;
 							}
 						}
 					}
