@@ -40,7 +40,7 @@ public class Rainflooding2Procedure {
 			return;
 		double scanx = 0;
 		double scanz = 0;
-		double lowypoint = 0;
+		double savey = 0;
 		double scanamountx = 0;
 		double scanamountz = 0;
 		double savex = 0;
@@ -57,7 +57,7 @@ public class Rainflooding2Procedure {
 				scanz = IceErosionModVariables.waterspawnz - 30;
 				// The corner column seeds the search. The heightmap ignores leaves, so tree
 				// canopies do not count as ground.
-				lowypoint = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz);
+				savey = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz);
 				savex = scanx;
 				savez = scanz;
 				for (int index0 = 0; index0 < 59; index0++) {
@@ -68,8 +68,8 @@ public class Rainflooding2Procedure {
 						scanamountz = scanamountz + 1;
 						scanz = IceErosionModVariables.waterspawnz - (30 - scanamountz);
 						// A strict less-than keeps the first column found among equal lows.
-						if (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz) < lowypoint) {
-							lowypoint = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz);
+						if (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz) < savey) {
+							savey = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz);
 							savex = scanx;
 							savez = scanz;
 						}
@@ -77,7 +77,7 @@ public class Rainflooding2Procedure {
 				}
 				// Water is placed at the heightmap height of the lowest column found, which is the
 				// first position above its ground.
-				world.m_7731_(BlockPos.m_274561_(savex, lowypoint, savez), Blocks.f_49990_.m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(savex, savey, savez), Blocks.f_49990_.m_49966_(), 3);
 			}
 			// evaporation
 			if (world.m_6106_().m_5470_().m_46207_(IceErosionModGameRules.EVAPORATION)) {
@@ -89,7 +89,7 @@ public class Rainflooding2Procedure {
 						IceErosionModVariables.waterspawnz = entity.m_20189_();
 						scanx = IceErosionModVariables.waterspawnx - 30;
 						scanz = IceErosionModVariables.waterspawnz - 30;
-						lowypoint = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz);
+						savey = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz);
 						savex = scanx;
 						savez = scanz;
 						for (int index2 = 0; index2 < 59; index2++) {
@@ -101,17 +101,17 @@ public class Rainflooding2Procedure {
 								scanz = IceErosionModVariables.waterspawnz - (30 - scanamountz);
 								// This mirrors the flooding search, but the greater-than picks the
 								// highest column instead.
-								if (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz) > lowypoint) {
-									lowypoint = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz);
+								if (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz) > savey) {
+									savey = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) scanx, (int) scanz);
 									savex = scanx;
 									savez = scanz;
 								}
 							}
 						}
-						// At this point lowypoint holds the highest surface found, not the lowest.
-						// The top block of that column, one below it, evaporates if it is water.
-						if (world.m_8055_(BlockPos.m_274561_(savex, lowypoint - 1, savez)).m_60734_() == Blocks.f_49990_) {
-							BlockPos _pos = BlockPos.m_274561_(savex, lowypoint - 1, savez);
+						// At this point savey holds the highest surface found. The top block of that column,
+						// one below it, evaporates if it is water.
+						if (world.m_8055_(BlockPos.m_274561_(savex, savey - 1, savez)).m_60734_() == Blocks.f_49990_) {
+							BlockPos _pos = BlockPos.m_274561_(savex, savey - 1, savez);
 							BlockState _bs = Blocks.f_50016_.m_49966_();
 							BlockState _bso = world.m_8055_(_pos);
 							// carry matching properties of the old block over to the new state
