@@ -83,7 +83,7 @@ public class Rainflooding2Procedure {
 			if (world.m_6106_().m_5470_().m_46207_(IceErosionModGameRules.EVAPORATION)) {
 				// A LevelAccessor that is not a Level counts as not daytime here, so evaporation
 				// is skipped.
-				if (world instanceof Level _level ? _level.m_46461_() : false) {
+				if (world instanceof Level _level && _level.m_46461_()) {
 					if (!(world.m_6106_().m_6533_() || world.m_6106_().m_6534_())) {
 						IceErosionModVariables.waterspawnx = entity.m_20185_();
 						IceErosionModVariables.waterspawnz = entity.m_20189_();
